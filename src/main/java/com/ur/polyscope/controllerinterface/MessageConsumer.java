@@ -1,0 +1,10 @@
+package com.ur.polyscope.controllerinterface;
+
+import com.ur.view.constants.comm.MessageType;
+
+/**
+ * message consumer
+ *
+ */
+public interface MessageConsumer extends PackageConsumer<MessageType> {
+}
