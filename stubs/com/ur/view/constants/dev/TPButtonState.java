@@ -1,0 +1,5 @@
+// Stand-in for the host program's enum of teach pendant button states; the code names none of its constants.
+package com.ur.view.constants.dev;
+
+public enum TPButtonState {
+}
