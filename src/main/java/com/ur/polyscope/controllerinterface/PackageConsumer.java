@@ -16,14 +16,14 @@ public interface PackageConsumer<T extends Enum<T>> {
      * Reads up to numberOfBytes bytes from the input and updates the RobotState
      * structure with all the values it has read.
      *
-     * @param f the DataInput to consume bytes from
+     * @param input the DataInput to consume bytes from
      * @param numberOfBytes number of bytes this consumer is allowed to consume from
      *                      the input
      * @return the number of bytes it actually consumed.
      *
      * @throws IOException might be thrown by the DataInput
      */
-    int consume(DataInput f, int numberOfBytes) throws IOException;
+    int consume(DataInput input, int numberOfBytes) throws IOException;
 
     /**
      * Hands over the RobotState that later consume calls update.
